@@ -1,0 +1,151 @@
+package in.dordevan.my_bookmarks.Fragment;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+
+import in.dordevan.my_bookmarks.Adapter.CustomAdapter;
+import in.dordevan.my_bookmarks.Adapter.CustomAdapter_user;
+import in.dordevan.my_bookmarks.Globals;
+import in.dordevan.my_bookmarks.R;
+import in.dordevan.my_bookmarks.databasehelper;
+import in.dordevan.my_bookmarks.splash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows two grids: the preset bookmarks from getall_data, and a second grid of user rows from
+ * getall_data1 that is filled only on the conditions checked in initContrls.
+ */
+public class first_page_new extends Fragment {
+    View v;
+    GridView bookmark;
+    databasehelper mydb;
+    List<String> name_value, url_value;
+    List<Integer> image_value;
+    Globals app;
+    List<String> name_list1;
+    List<String> url_list1;
+    List<String> image_list1;
+    GridView custom_book;
+
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        v = inflater.inflate(R.layout.first_page_new, container, false);
+        mydb = new databasehelper(getActivity());
+        app = Globals.getInstance();
+        name_value = new ArrayList<String>();
+        image_value = new ArrayList<Integer>();
+        url_value = new ArrayList<String>();
+        bookmark = (GridView)v.findViewById(R.id.school);
+        custom_book =(GridView)v.findViewById(R.id.custom);
+        custom_book =(GridView)v.findViewById(R.id.custom);
+        name_list1= new ArrayList<String>();
+        url_list1 = new ArrayList<String>();
+        image_list1 = new ArrayList<String>();
+        initContrls();
+        return v;
+    }
+    /**
+     * Builds a fresh list set for each view creation. If getall_data returns null, neither grid
+     * gets an adapter.
+     */
+    private void initContrls() {
+        List<String> name_list = new ArrayList<String>();
+        List<String> url_list = new ArrayList<String>();
+        List<Integer> image_list = new ArrayList<Integer>();
+        Cursor c = mydb.getall_data();
+        if(c != null) {
+            if (c.moveToFirst()) {
+                do {
+                    String firstName = c.getString(c.getColumnIndex("Name"));
+                    name_list.add(firstName);
+                    // ImagePath is read as an int for CustomAdapter here; the user grid below
+                    // reads the same column name as a String.
+                    int age = c.getInt(c.getColumnIndex("ImagePath"));
+                    image_list.add(age);
+                    String url_name =c.getString(c.getColumnIndex("URL"));
+                    url_list.add(url_name);
+                }while(c.moveToNext());
+            }
+
+            CustomAdapter adapter = new CustomAdapter(getActivity(),name_list,image_list,url_list);
+            bookmark.setAdapter(adapter);
+            // The column count passed decides the row estimate. For example, 6 items with 4 gives
+            // 6/4=1, so 2 rows; 7 items with 3 gives 7/3=2, so 3 rows.
+            if(name_list.size()%3==0){
+                setGridViewHeightBasedOnChildren(bookmark, 4);
+            }else{
+                setGridViewHeightBasedOnChildren(bookmark, 3);
+            }
+
+            int count = mydb.get_record();
+            // The user grid is filled only when splash.str_login_test is set and get_record
+            // reports at least one row.
+            if(splash.str_login_test != null && count != 0) {
+                Cursor c1 = mydb.getall_data1();
+                if (c1 != null) {
+                    if (c1.moveToFirst()) {
+                        do {
+                            String firstName = c1.getString(c1.getColumnIndex("Name"));
+                            // These lists are fields created in onCreateView, so rows appended
+                            // here start from empty each time the view is built.
+                            name_list1.add(firstName);
+                            String age = c1.getString(c1.getColumnIndex("ImagePath"));
+                            image_list1.add(age);
+                            String url_name = c1.getString(c1.getColumnIndex("URL"));
+                            url_list1.add(url_name);
+                        } while (c1.moveToNext());
+                    }
+                    custom_book.setAdapter(new CustomAdapter_user(getActivity(),name_list1,image_list1,url_list1));
+                    if(name_list1.size()%3==0){
+                        setGridViewHeightBasedOnChildren(custom_book, 4);
+                    }else{
+                        setGridViewHeightBasedOnChildren(custom_book, 3);
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Sets the grid's fixed height to item 0's measured height times the row estimate. getView(0)
+     * expects the adapter to hold at least one item.
+     */
+    public void setGridViewHeightBasedOnChildren(GridView gridView, int
+            columns) {
+        ListAdapter listAdapter = gridView.getAdapter();
+        if (listAdapter == null) {
+            return;
+        }
+        int items = listAdapter.getCount();
+        int rows = 0;
+
+        View listItem = listAdapter.getView(0, null, gridView);
+        // Passing 0 for both specs measures the item with no size constraint.
+        listItem.measure(0, 0);
+        int totalHeight = listItem.getMeasuredHeight();
+
+        float x = 1;
+        if(items > columns){
+            // items/columns is integer division before it becomes a float. For example, 29/3 gives
+            // 9, so rows is 10. When items <= columns, the height stays one item high.
+            x = items/columns;
+            rows = (int) (x + 1);
+            totalHeight *= rows;
+        }
+        ViewGroup.LayoutParams params = gridView.getLayoutParams();
+        params.height = totalHeight;
+        gridView.setLayoutParams(params);
+    }
+
+}
