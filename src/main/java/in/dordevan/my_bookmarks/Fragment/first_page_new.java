@@ -11,7 +11,7 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import in.dordevan.my_bookmarks.Adapter.CustomAdapter;
-import in.dordevan.my_bookmarks.Adapter.CustomAdapter_user;
+import in.dordevan.my_bookmarks.Adapter.custom_adapter__user_new;
 import in.dordevan.my_bookmarks.Globals;
 import in.dordevan.my_bookmarks.R;
 import in.dordevan.my_bookmarks.databasehelper;
@@ -107,7 +107,7 @@ public class first_page_new extends Fragment {
                             url_list1.add(url_name);
                         } while (c1.moveToNext());
                     }
-                    custom_book.setAdapter(new CustomAdapter_user(getActivity(),name_list1,image_list1,url_list1));
+                    custom_book.setAdapter(new custom_adapter__user_new(getActivity(),name_list1,image_list1,url_list1));
                     if(name_list1.size()%3==0){
                         setGridViewHeightBasedOnChildren(custom_book, 4);
                     }else{
