@@ -61,6 +61,9 @@ public class select_option_first extends Fragment {
                 // first_page_new and adds this step to the back stack, so Back returns here.
                 int count = mydb.get_record1();
                 if(count != 0){
+                    // Something was saved: a later start opens the bookmarks directly.
+                    splash.editor.putString("loginTest","true");
+                    splash.editor.commit();
                     mFragmentManager = getActivity().getSupportFragmentManager();
                     mFragmentTransaction = mFragmentManager.beginTransaction();
                     mFragmentTransaction.replace(R.id.containerView,new first_page_new()).addToBackStack(null).commit();
