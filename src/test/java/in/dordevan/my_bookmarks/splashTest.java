@@ -68,6 +68,17 @@ public class splashTest extends AppTest {
     }
 
     @Test
+    public void aSubmitAfterBackReplacesTheStoredSites() {
+        start();
+        submit("Google");
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        assertTrue(shown() instanceof select_option_first);
+        submit("Yahoo");
+        assertEquals(Arrays.asList("Yahoo https://in.yahoo.com/?p=us " + R.drawable.yahoo), stored());
+    }
+
+    @Test
     public void aStartAfterASubmitOpensTheBookmarks() {
         start();
         submit("Amazon", "GitHub");
