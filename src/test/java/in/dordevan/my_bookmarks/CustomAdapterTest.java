@@ -1,7 +1,6 @@
 package in.dordevan.my_bookmarks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,13 +11,16 @@ import org.junit.Test;
 /** The preset bookmarks grid (issue 4). */
 public class CustomAdapterTest extends AppTest {
 
+    private int image(String site) {
+        return shadowOf(((ImageView) cell(R.id.school, R.id.textView1, site).findViewById(R.id.imagee)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void aBookmarkShowsItsSiteAndOpensItsUrl() {
         start();
         submit("Google", "Youtube");
-        for (String site : new String[]{"Google", "Youtube"}) {
-            assertNotNull(((ImageView) cell(R.id.school, R.id.textView1, site).findViewById(R.id.imagee)).getDrawable());
-        }
+        assertEquals(R.drawable.google, image("Google"));
+        assertEquals(R.drawable.youtube, image("Youtube"));
         cell(R.id.school, R.id.textView1, "Youtube").performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
