@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
 
 import in.dordevan.my_bookmarks.Fragment.first_page_new;
 import in.dordevan.my_bookmarks.Fragment.select_option_first;
@@ -56,6 +59,15 @@ public class splashTest extends AppTest {
         assertNull(activity.getSharedPreferences("my_bookmarks", Context.MODE_PRIVATE).getString("loginTest", null));
         start();
         assertTrue(shown() instanceof select_option_first);
+    }
+
+    @Test
+    public void aCheckedSiteStaysCheckedWhenItsRowIsShownAgain() {
+        start();
+        click("Google");
+        GridView sites = grid(R.id.pre_set_url);
+        assertTrue(((CheckBox) sites.getAdapter().getView(0, null, sites)).isChecked());
+        assertEquals(1, Globals.getInstance().getName().size());
     }
 
     @Test

@@ -72,6 +72,8 @@ public class select_option_adapter extends BaseAdapter {
         View rowView = inflater.inflate(R.layout.select_option_grid_layout, null);
         holder.check=(CheckBox) rowView.findViewById(R.id.checkbox);
         holder.check.setText(result[position]);
+        // A row shown again keeps its check, so checking it again doesn't add it twice.
+        holder.check.setChecked(selected_mark.contains(result[position]));
 holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
