@@ -98,4 +98,15 @@ public class splashTest extends AppTest {
         assertTrue(shown() instanceof first_page_new);
         assertEquals(Arrays.asList("Amazon", "GitHub"), texts(R.id.school, R.id.textView1));
     }
+
+    @Test
+    public void fifteenBookmarksTakeFiveRows() {
+        start();
+        submit("Google", "Facebook", "Gmail", "Youtube", "Amazon", "Yahoo", "Flipkart", "Wikipedia",
+                "India Times", "OnlineSBI", "Linkedin", "Twitter", "Stackoverflow", "Snapdeal", "Word press");
+        GridView bookmarks = grid(R.id.school);
+        View item = bookmarks.getAdapter().getView(0, null, bookmarks);
+        item.measure(0, 0);
+        assertEquals(5 * item.getMeasuredHeight(), bookmarks.getLayoutParams().height);
+    }
 }

@@ -81,13 +81,8 @@ public class first_page_new extends Fragment {
 
             CustomAdapter adapter = new CustomAdapter(getActivity(),name_list,image_list,url_list);
             bookmark.setAdapter(adapter);
-            // The column count passed decides the row estimate. For example, 6 items with 4 gives
-            // 6/4=1, so 2 rows; 7 items with 3 gives 7/3=2, so 3 rows.
-            if(name_list.size()%3==0){
-                setGridViewHeightBasedOnChildren(bookmark, 4);
-            }else{
-                setGridViewHeightBasedOnChildren(bookmark, 3);
-            }
+            // The grid has 3 columns: 6 items take 2 rows, 7 items take 3.
+            setGridViewHeightBasedOnChildren(bookmark, 3);
 
             int count = mydb.get_record();
             // The user grid is filled only when splash.str_login_test is set and get_record
@@ -108,11 +103,7 @@ public class first_page_new extends Fragment {
                         } while (c1.moveToNext());
                     }
                     custom_book.setAdapter(new custom_adapter__user_new(getActivity(),name_list1,image_list1,url_list1));
-                    if(name_list1.size()%3==0){
-                        setGridViewHeightBasedOnChildren(custom_book, 4);
-                    }else{
-                        setGridViewHeightBasedOnChildren(custom_book, 3);
-                    }
+                    setGridViewHeightBasedOnChildren(custom_book, 3);
                 }
             }
         }
@@ -135,12 +126,10 @@ public class first_page_new extends Fragment {
         listItem.measure(0, 0);
         int totalHeight = listItem.getMeasuredHeight();
 
-        float x = 1;
         if(items > columns){
-            // items/columns is integer division before it becomes a float. For example, 29/3 gives
-            // 9, so rows is 10. When items <= columns, the height stays one item high.
-            x = items/columns;
-            rows = (int) (x + 1);
+            // Rows round up: 29 items in 3 columns take 10 rows, 15 take 5. When items <= columns,
+            // the height stays one item high.
+            rows = (items + columns - 1) / columns;
             totalHeight *= rows;
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
