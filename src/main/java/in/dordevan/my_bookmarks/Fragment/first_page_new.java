@@ -78,6 +78,7 @@ public class first_page_new extends Fragment {
                     url_list.add(url_name);
                 }while(c.moveToNext());
             }
+            c.close();
 
             CustomAdapter adapter = new CustomAdapter(getActivity(),name_list,image_list,url_list);
             bookmark.setAdapter(adapter);
@@ -102,6 +103,7 @@ public class first_page_new extends Fragment {
                             url_list1.add(url_name);
                         } while (c1.moveToNext());
                     }
+                    c1.close();
                     custom_book.setAdapter(new custom_adapter__user_new(getActivity(),name_list1,image_list1,url_list1));
                     setGridViewHeightBasedOnChildren(custom_book, 3);
                 }

@@ -60,6 +60,7 @@ public class select_option_first extends Fragment {
                 // get_record1 decides the outcome. A nonzero count replaces containerView with
                 // first_page_new and adds this step to the back stack, so Back returns here.
                 int count = mydb.get_record1();
+                mydb.close();
                 if(count != 0){
                     // Something was saved: a later start opens the bookmarks directly.
                     splash.editor.putString("loginTest","true");
