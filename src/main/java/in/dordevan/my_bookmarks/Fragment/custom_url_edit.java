@@ -42,6 +42,7 @@ public class custom_url_edit extends Fragment {
                 String id = c.getString(c.getColumnIndex("ID"));
                 c.close();
                 mydb.update_data(name_edit.getText().toString(), url_edit.getText().toString(), args.getString("image"), id);
+                mydb.close();
                 getActivity().getSupportFragmentManager().popBackStack();
             }
         });
