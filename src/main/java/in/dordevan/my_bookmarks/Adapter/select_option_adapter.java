@@ -77,7 +77,6 @@ public class select_option_adapter extends BaseAdapter {
 holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Boolean varBoolSoundOn = isChecked;
         if (isChecked == true) {
             // The three lists grow together, so index i in each refers to the same selection.
             selected_mark.add(String.valueOf(holder.check.getText()));
@@ -91,7 +90,7 @@ holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListen
             app.setUrl_website(url);
             app.setImage_path(image_path_list);
         }
-        else if (varBoolSoundOn == false) {
+        else {
             // List.remove(Object) drops only the first equal entry, so duplicate names or URLs
             // lose one copy per uncheck.
             selected_mark.remove(String.valueOf(holder.check.getText()));
