@@ -49,7 +49,6 @@ public class first_page_new extends Fragment {
         url_value = new ArrayList<String>();
         bookmark = (GridView)v.findViewById(R.id.school);
         custom_book =(GridView)v.findViewById(R.id.custom);
-        custom_book =(GridView)v.findViewById(R.id.custom);
         name_list1= new ArrayList<String>();
         url_list1 = new ArrayList<String>();
         image_list1 = new ArrayList<String>();
@@ -68,14 +67,14 @@ public class first_page_new extends Fragment {
         if(c != null) {
             if (c.moveToFirst()) {
                 do {
-                    String firstName = c.getString(c.getColumnIndex("Name"));
-                    name_list.add(firstName);
+                    String name = c.getString(c.getColumnIndex("Name"));
+                    name_list.add(name);
                     // ImagePath is read as an int for CustomAdapter here; the user grid below
                     // reads the same column name as a String.
-                    int age = c.getInt(c.getColumnIndex("ImagePath"));
-                    image_list.add(age);
-                    String url_name =c.getString(c.getColumnIndex("URL"));
-                    url_list.add(url_name);
+                    int image_path = c.getInt(c.getColumnIndex("ImagePath"));
+                    image_list.add(image_path);
+                    String url =c.getString(c.getColumnIndex("URL"));
+                    url_list.add(url);
                 }while(c.moveToNext());
             }
             c.close();
@@ -93,14 +92,14 @@ public class first_page_new extends Fragment {
                 if (c1 != null) {
                     if (c1.moveToFirst()) {
                         do {
-                            String firstName = c1.getString(c1.getColumnIndex("Name"));
+                            String name = c1.getString(c1.getColumnIndex("Name"));
                             // These lists are fields created in onCreateView, so rows appended
                             // here start from empty each time the view is built.
-                            name_list1.add(firstName);
-                            String age = c1.getString(c1.getColumnIndex("ImagePath"));
-                            image_list1.add(age);
-                            String url_name = c1.getString(c1.getColumnIndex("URL"));
-                            url_list1.add(url_name);
+                            name_list1.add(name);
+                            String image_path = c1.getString(c1.getColumnIndex("ImagePath"));
+                            image_list1.add(image_path);
+                            String url = c1.getString(c1.getColumnIndex("URL"));
+                            url_list1.add(url);
                         } while (c1.moveToNext());
                     }
                     c1.close();
