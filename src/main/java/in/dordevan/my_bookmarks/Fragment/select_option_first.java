@@ -28,7 +28,7 @@ public class select_option_first extends Fragment {
     String[] image_list;
     Globals app;
     databasehelper db;
-    Button browse;
+    Button submit;
     View v;
     FragmentManager mFragmentManager;
     FragmentTransaction mFragmentTransaction;
@@ -40,9 +40,9 @@ public class select_option_first extends Fragment {
         v = inflater.inflate(R.layout.select_option_first, container, false);
         app = Globals.getInstance();
         bookmark =(GridView)v.findViewById(R.id.pre_set_url);
-        browse =(Button) v.findViewById(R.id.submit);
+        submit =(Button) v.findViewById(R.id.submit);
         initContrls();
-        browse.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 databasehelper mydb = new databasehelper(getContext());
@@ -82,9 +82,9 @@ public class select_option_first extends Fragment {
         return v;
     }
     private void initContrls() {
-        // version, url_web and image are parallel arrays of 29 entries, with index i describing
+        // name, url_web and image are parallel arrays of 29 entries, with index i describing
         // one site in each. A new site must go at the same position in all three.
-        String version[] = new String[]{"Google", "Facebook", "Gmail", "Youtube", "Amazon",
+        String name[] = new String[]{"Google", "Facebook", "Gmail", "Youtube", "Amazon",
                 "Yahoo", "Flipkart", "Wikipedia", "India Times", "OnlineSBI", "Linkedin", "Twitter",
                 "Stackoverflow", "Snapdeal","Word press", "Hotstar","Paytm","Blogger","Whats app",
                 "NDTV", "\nCricbuzz", "W3 Schools", "Naukri", "Jabong","Shop clues","GitHub",
@@ -112,7 +112,7 @@ public class select_option_first extends Fragment {
             image_list[i]  = getResources().getString(image[i]);
         }
 
-        bookmark.setAdapter(new select_option_adapter(getActivity(), version,url_web,image));
+        bookmark.setAdapter(new select_option_adapter(getActivity(), name,url_web,image));
         // With 3 columns and 29 sites, rows = 29/3 + 1 = 10, each as tall as the first item.
         setGridViewHeightBasedOnChildren(bookmark,3);
     }
