@@ -133,10 +133,8 @@ public class select_option_first extends Fragment {
         listItem.measure(0, 0);
         int totalHeight = listItem.getMeasuredHeight();
 
-        float x = 1;
         if(items > columns){
-            x = items/columns;
-            rows = (int) (x + 1);
+            rows = items / columns + 1;
             totalHeight *= rows;
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
