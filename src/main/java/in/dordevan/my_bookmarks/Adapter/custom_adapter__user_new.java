@@ -75,7 +75,7 @@ public class custom_adapter__user_new extends BaseAdapter {
     public class Holder
     {
         ImageView img;
-        Button img1;
+        Button update;
         TextView tv;
         FloatingActionButton edit;
     }
@@ -90,8 +90,8 @@ public class custom_adapter__user_new extends BaseAdapter {
 
         holder.tv=(TextView) rowView.findViewById(R.id.textView1);
         holder.img=(ImageView) rowView.findViewById(R.id.imagee);
-        holder.img1=(Button) rowView.findViewById(R.id.update);
-        holder.img1.setBackgroundResource(R.drawable.edit);
+        holder.update=(Button) rowView.findViewById(R.id.update);
+        holder.update.setBackgroundResource(R.drawable.edit);
         // A null name skips both image and text, leaving the row blank but still clickable.
         if(result.get(position)!=null) {
             // A null bitmap, from bad Base64 or non-image bytes, clears the image view.
@@ -109,7 +109,7 @@ public class custom_adapter__user_new extends BaseAdapter {
                 String name=result.get(position);
                 String url=website_url_value.get(position);
                 String image=prgmImages1.get(position);
-                custom_url_edit grid = new custom_url_edit();
+                custom_url_edit edit = new custom_url_edit();
                 Bundle args = new Bundle();
                 args.putInt("position",position);
                 // These keys ("position", "YourKey", "url", "image") must match what the edit
@@ -119,8 +119,8 @@ public class custom_adapter__user_new extends BaseAdapter {
                 args.putString("image",image);
                 // Casting is valid because the constructor only accepts a FragmentActivity.
                 // addToBackStack lets Back return to this grid.
-                grid.setArguments(args);
-                ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.containerView, grid).addToBackStack(null).commit();
+                edit.setArguments(args);
+                ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.containerView, edit).addToBackStack(null).commit();
             }
         });
         return rowView;
