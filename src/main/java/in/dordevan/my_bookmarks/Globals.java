@@ -38,14 +38,11 @@ public class Globals {
         this.customized = customized;
     }
 
-    /**
-     * Despite the name, this reads and writes notification_index.
-     */
-    public String getValue() {
+    public String getNotification_index() {
         return notification_index;
     }
 
-    public void setValue(String notification_index) {
+    public void setNotification_index(String notification_index) {
         this.notification_index = notification_index;
     }
 
