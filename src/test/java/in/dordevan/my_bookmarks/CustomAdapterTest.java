@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 
-/** The preset bookmarks grid (issue 4). */
+/** The preset bookmarks grid. */
 public class CustomAdapterTest extends AppTest {
 
     private int image(String site) {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The custom bookmarks grid and its edit screen (issue 5). */
+/** The custom bookmarks grid and its edit screen. */
 public class custom_url_editTest extends AppTest {
     /** A 3x2 PNG. */
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR42mM4IScHQQxwFgBBAAYZ1ETuGQAAAABJRU5ErkJggg==";

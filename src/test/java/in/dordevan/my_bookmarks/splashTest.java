@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start and the site selection (issue 3). */
+/** The start and the site selection. */
 public class splashTest extends AppTest {
 
     private List<String> stored() {
